@@ -10,50 +10,50 @@ import com.branonor.enhance.util.RegistryHandler;
 import java.util.Collection;
 import java.util.stream.Collectors;
 
-import net.minecraft.command.CommandSource;
-import net.minecraft.command.Commands;
-import net.minecraft.command.arguments.EntityArgument;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.Hand;
-import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
 
 public class DebugAlchemyPillCommand {
 
-    public static void register(CommandDispatcher<CommandSource> dispatcher) {
-        dispatcher.register(Commands.func_197057_a("debugpill")
-                .requires(cs -> cs.func_197034_c(2)) // 需要管理员权限
-                .then(Commands.func_197056_a("targets", EntityArgument.func_197093_b())
-                        .then(Commands.func_197056_a("type", IntegerArgumentType.integer(1, 3))
+    public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
+        dispatcher.register(Commands.literal("debugpill")
+                .requires(cs -> cs.hasPermission(2)) // 需要管理员权限
+                .then(Commands.argument("targets", EntityArgument.entities())
+                        .then(Commands.argument("type", IntegerArgumentType.integer(1, 3))
                                 .executes(context -> {
                                     try {
-                                        Collection<? extends Entity> entities = EntityArgument.func_197097_b(context, "targets");
+                                        Collection<? extends Entity> entities = EntityArgument.getEntities(context, "targets");
 
                                         // 仅处理服务端玩家实体
-                                        Collection<ServerPlayerEntity> targets = entities.stream()
-                                                .filter(e -> e instanceof ServerPlayerEntity)
-                                                .map(e -> (ServerPlayerEntity) e)
+                                        Collection<ServerPlayer> targets = entities.stream()
+                                                .filter(e -> e instanceof ServerPlayer)
+                                                .map(e -> (ServerPlayer) e)
                                                 .collect(Collectors.toList());
 
                                         int type = IntegerArgumentType.getInteger(context, "type");
                                         return giveDebugPill(context.getSource(), targets, type);
                                     } catch (CommandSyntaxException e) {
-                                        context.getSource().func_197021_a(new StringTextComponent("Error: " + e.getMessage()));
+                                        context.getSource().sendFailure(Component.literal("Error: " + e.getMessage()));
                                         return 0;
                                     }
                                 }))));
     }
 
-    private static int giveDebugPill(CommandSource source, Collection<ServerPlayerEntity> targets, int type) {
+    private static int giveDebugPill(CommandSourceStack source, Collection<ServerPlayer> targets, int type) {
         if (targets.isEmpty()) {
-            source.func_197021_a(new StringTextComponent("No valid player targets found."));
+            source.sendFailure(Component.literal("No valid player targets found."));
             return 0;
         }
 
         ItemStack gift = getGiftByType(type);
-        if (gift.func_190926_b()) {
-            source.func_197021_a(new StringTextComponent("Invalid type. Use 1, 2 or 3."));
+        if (gift.isEmpty()) {
+            source.sendFailure(Component.literal("Invalid type. Use 1, 2 or 3."));
             return 0;
         }
 
@@ -63,7 +63,7 @@ public class DebugAlchemyPillCommand {
         );
 
         // 为每个玩家生成丹药
-        for (ServerPlayerEntity player : targets) {
+        for (ServerPlayer player : targets) {
             ItemStack pill = new ItemStack(RegistryHandler.ENHANCE_PILL.get());
 
             // 使用PillBuffGenerator根据礼物类型应用Buff
@@ -71,10 +71,10 @@ public class DebugAlchemyPillCommand {
             PillBuffGenerator.applyBuffsToPill(pill, giftType, totalEffect);
 
             // 直接放入玩家主手，替换原有物品
-            player.func_184611_a(Hand.MAIN_HAND, pill);
+            player.setItemInHand(InteractionHand.MAIN_HAND, pill);
         }
 
-        source.func_197030_a(new StringTextComponent("Given debug alchemy pill type " + type + " to " + targets.size() + " player(s)."), true);
+        source.sendSuccess(() -> Component.literal("Given debug alchemy pill type " + type + " to " + targets.size() + " player(s)."), true);
         return targets.size();
     }
 
@@ -87,7 +87,7 @@ public class DebugAlchemyPillCommand {
             case 3:
                 return new ItemStack(RegistryHandler.RED_GIFT.get());
             default:
-                return ItemStack.field_190927_a;
+                return ItemStack.EMPTY;
         }
     }
 }

@@ -1,0 +1,32 @@
+// Stand-in for DataFixerUpper's record codec builder: two fields decoded, then the constructor.
+package com.mojang.serialization.codecs;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
+
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+public class RecordCodecBuilder<O, F> {
+    private final MapCodec<F> field;
+
+    public RecordCodecBuilder(MapCodec<F> field) {
+        this.field = field;
+    }
+
+    public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> builder) {
+        return builder.apply(new Instance<>()).codec();
+    }
+
+    public static class Instance<O> {
+        public <F1, F2> P2<O, F1, F2> group(RecordCodecBuilder<O, F1> first, RecordCodecBuilder<O, F2> second) {
+            return new P2<>(first.field, second.field);
+        }
+    }
+
+    public record P2<O, F1, F2>(MapCodec<F1> first, MapCodec<F2> second) {
+        public MapCodec<O> apply(Instance<O> instance, BiFunction<F1, F2, O> function) {
+            return json -> function.apply(first.decode(json), second.decode(json));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's noise settings: its codec turns an id into a holder of that id.
+package net.minecraft.world.level.levelgen;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+
+public class NoiseGeneratorSettings {
+    public static final Codec<Holder<NoiseGeneratorSettings>> CODEC = json -> new Holder<>(new ResourceLocation(json.getAsString()));
+}
