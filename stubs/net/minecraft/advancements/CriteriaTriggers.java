@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's criterion trigger registry: triggers by id.
+// Stand-in for Minecraft's triggers by id.
 package net.minecraft.advancements;
 
 import net.minecraft.advancements.critereon.SimpleCriterionTrigger;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command source: a level, an entity and a permission level; prints its feedback.
+// Stand-in for Minecraft's command source.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;
@@ -7,27 +7,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 
-public class CommandSourceStack {
-    private final ServerLevel level;
-    private final Entity entity;
-    private final int permissionLevel;
-
-    public CommandSourceStack(ServerLevel level, Entity entity, int permissionLevel) {
-        this.level = level;
-        this.entity = entity;
-        this.permissionLevel = permissionLevel;
-    }
-
+public record CommandSourceStack(ServerLevel level, Entity entity, int permissionLevel) {
     public boolean hasPermission(int level) {
         return permissionLevel >= level;
-    }
-
-    public ServerLevel getLevel() {
-        return level;
-    }
-
-    public Entity getEntity() {
-        return entity;
     }
 
     public void sendSuccess(Supplier<Component> message, boolean allowLogging) {

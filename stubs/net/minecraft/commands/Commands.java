@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's command tree: builder helpers, and runs a typed line, telling the source what failed.
+// Stand-in for Minecraft's commands.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.builder.ArgumentBuilder;
+import com.mojang.brigadier.CommandDispatcher.ArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
@@ -15,7 +14,7 @@ public class Commands {
         return new ArgumentBuilder<>(name, null);
     }
 
-    public static <T> ArgumentBuilder<CommandSourceStack> argument(String name, ArgumentType<T> type) {
+    public static ArgumentBuilder<CommandSourceStack> argument(String name, CommandDispatcher.ArgumentType<?> type) {
         return new ArgumentBuilder<>(name, type);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry holder: the id of what it holds.
+// Stand-in for Minecraft's holder: an id.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceLocation;

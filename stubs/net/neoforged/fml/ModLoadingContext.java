@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's mod loading context; no config file is read or written.
+// Stand-in for NeoForge's loading context.
 package net.neoforged.fml;
 
 import net.neoforged.fml.config.ModConfig;

@@ -1,37 +1,25 @@
-// Stand-in for Brigadier's integer argument: a whole number within its range.
+// Stand-in for Brigadier's integer argument.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public class IntegerArgumentType implements ArgumentType<Integer> {
-    private final int minimum;
-    private final int maximum;
-
-    private IntegerArgumentType(int minimum, int maximum) {
-        this.minimum = minimum;
-        this.maximum = maximum;
-    }
-
+public record IntegerArgumentType(int minimum, int maximum) implements CommandDispatcher.ArgumentType<Integer> {
     public static IntegerArgumentType integer(int min, int max) {
         return new IntegerArgumentType(min, max);
     }
 
-    public static int getInteger(CommandContext<?> context, String name) {
+    public static int getInteger(CommandDispatcher.CommandContext<?> context, String name) {
         return context.getArgument(name, Integer.class);
     }
 
     @Override
     public Integer parse(String word) throws CommandSyntaxException {
-        int value;
         try {
-            value = Integer.parseInt(word);
-        } catch (NumberFormatException e) {
-            throw new CommandSyntaxException("Expected a whole number, got '" + word + "'");
+            int value = Integer.parseInt(word);
+            if (value >= minimum && value <= maximum) return value;
+        } catch (NumberFormatException ignored) {
         }
-        if (value < minimum || value > maximum) {
-            throw new CommandSyntaxException("Integer must be from " + minimum + " to " + maximum + ", got " + value);
-        }
-        return value;
+        throw new CommandSyntaxException("Expected a whole number from " + minimum + " to " + maximum + ", got " + word);
     }
 }

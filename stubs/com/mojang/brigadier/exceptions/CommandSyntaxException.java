@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's parse and run error.
+// Stand-in for Brigadier's command error.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

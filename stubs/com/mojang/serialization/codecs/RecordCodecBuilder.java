@@ -1,20 +1,13 @@
-// Stand-in for DataFixerUpper's record codec builder: two fields decoded, then the constructor.
+// Stand-in for DataFixerUpper's record codec.
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-public class RecordCodecBuilder<O, F> {
-    private final MapCodec<F> field;
-
-    public RecordCodecBuilder(MapCodec<F> field) {
-        this.field = field;
-    }
-
-    public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> builder) {
+public record RecordCodecBuilder<O, F>(Codec.MapCodec<F> field) {
+    public static <O> Codec<O> create(Function<Instance<O>, Codec.MapCodec<O>> builder) {
         return builder.apply(new Instance<>()).codec();
     }
 
@@ -24,8 +17,8 @@ public class RecordCodecBuilder<O, F> {
         }
     }
 
-    public record P2<O, F1, F2>(MapCodec<F1> first, MapCodec<F2> second) {
-        public MapCodec<O> apply(Instance<O> instance, BiFunction<F1, F2, O> function) {
+    public record P2<O, F1, F2>(Codec.MapCodec<F1> first, Codec.MapCodec<F2> second) {
+        public Codec.MapCodec<O> apply(Instance<O> instance, BiFunction<F1, F2, O> function) {
             return json -> function.apply(first.decode(json), second.decode(json));
         }
     }

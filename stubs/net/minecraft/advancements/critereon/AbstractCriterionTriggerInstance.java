@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's criterion instance base.
+// Stand-in for Minecraft's criterion instance.
 package net.minecraft.advancements.critereon;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player predicate of a criterion.
+// Stand-in for Minecraft's player predicate.
 package net.minecraft.advancements.critereon;
 
 public class ContextAwarePredicate {

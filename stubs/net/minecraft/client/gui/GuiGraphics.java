@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GUI drawing context; nothing is drawn.
+// Stand-in for Minecraft's GUI context.
 package net.minecraft.client.gui;
 
 public class GuiGraphics {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat text: plain strings.
+// Stand-in for Minecraft's chat text.
 package net.minecraft.network.chat;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server level: the entities in it.
+// Stand-in for Minecraft's server level.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

@@ -1,21 +1,19 @@
-// Stand-in for Minecraft's server player: a main hand and advancement progress.
+// Stand-in for Minecraft's server player.
 package net.minecraft.server.level;
 
-import net.minecraft.server.PlayerAdvancements;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
 public class ServerPlayer extends Entity {
-    private final PlayerAdvancements advancements = new PlayerAdvancements();
+    public final Set<String> awardedCriteria = new LinkedHashSet<>();
     private ItemStack mainHand = ItemStack.EMPTY;
 
     public ServerPlayer(String name) {
         super(name);
-    }
-
-    public PlayerAdvancements getAdvancements() {
-        return advancements;
     }
 
     public ItemStack getMainHandItem() {

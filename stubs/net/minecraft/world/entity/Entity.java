@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity: a name in a level.
+// Stand-in for Minecraft's entity.
 package net.minecraft.world.entity;
 
 public class Entity {

@@ -1,10 +1,12 @@
-// Stand-in for NeoForge's config spec: values that can be read and set.
+// Stand-in for NeoForge's config spec.
 package net.neoforged.neoforge.common;
 
 public class ModConfigSpec {
     public static class Builder {
         public BooleanValue define(String path, boolean defaultValue) {
-            return new BooleanValue(defaultValue);
+            BooleanValue value = new BooleanValue();
+            value.set(defaultValue);
+            return value;
         }
 
         public ModConfigSpec build() {
@@ -13,11 +15,7 @@ public class ModConfigSpec {
     }
 
     public static class BooleanValue {
-        private boolean value;
-
-        BooleanValue(boolean value) {
-            this.value = value;
-        }
+        private Boolean value;
 
         public Boolean get() {
             return value;

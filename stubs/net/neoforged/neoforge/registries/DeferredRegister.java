@@ -1,35 +1,26 @@
-// Stand-in for NeoForge's deferred register: on register(bus) it creates its entries and puts them in their registry.
+// Stand-in for NeoForge's deferred register.
 package net.neoforged.neoforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.IEventBus;
 
-public class DeferredRegister<T> {
-    private final Registry<T> registry;
-    private final String namespace;
-    private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
-    private DeferredRegister(Registry<T> registry, String namespace) {
-        this.registry = registry;
-        this.namespace = namespace;
-    }
-
-    public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
-        return new DeferredRegister<>(registry, namespace);
+public record DeferredRegister<T>(Registries.Registry<T> registry, String namespace, List<Runnable> entries) {
+    public static <T> DeferredRegister<T> create(Registries.Registry<T> registry, String namespace) {
+        return new DeferredRegister<>(registry, namespace, new ArrayList<>());
     }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        DeferredHolder<T, I> holder = new DeferredHolder<>(new ResourceLocation(namespace, name));
-        entries.put(holder, supplier);
+        DeferredHolder<T, I> holder = new DeferredHolder<>();
+        entries.add(() -> registry.put(new ResourceLocation(namespace, name), holder.value = supplier.get()));
         return holder;
     }
 
     public void register(IEventBus bus) {
-        entries.forEach((holder, supplier) -> registry.register(holder.getId(), holder.bind(supplier.get())));
+        entries.forEach(Runnable::run);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's boss bar overlay; nothing is drawn.
+// Stand-in for Minecraft's boss bar overlay.
 package net.minecraft.client.gui.components;
 
 public class BossHealthOverlay {

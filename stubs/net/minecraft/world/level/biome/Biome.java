@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's biome: its codec turns an id into a holder of that id.
+// Stand-in for Minecraft's biome.
 package net.minecraft.world.level.biome;
 
 import com.mojang.serialization.Codec;

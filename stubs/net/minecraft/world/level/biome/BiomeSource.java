@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's biome source: its codec dispatches on "type" through the registered codecs.
+// Stand-in for Minecraft's biome source.
 package net.minecraft.world.level.biome;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's single-biome source.
+// Stand-in for Minecraft's one-biome source.
 package net.minecraft.world.level.biome;
 
 import java.util.Set;
@@ -14,5 +14,10 @@ public abstract class FixedBiomeSource extends BiomeSource {
 
     public Set<Holder<Biome>> possibleBiomes() {
         return Set.of(biome);
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + " of " + biome.key();
     }
 }

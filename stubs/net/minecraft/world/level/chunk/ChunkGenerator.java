@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chunk generator: its codec dispatches on "type" through the registered codecs.
+// Stand-in for Minecraft's chunk generator.
 package net.minecraft.world.level.chunk;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's noise generator: keeps its settings; no terrain is made.
+// Stand-in for Minecraft's noise generator.
 package net.minecraft.world.level.levelgen;
 
 import net.minecraft.core.Holder;
@@ -15,5 +15,10 @@ public abstract class NoiseBasedChunkGenerator extends ChunkGenerator {
 
     public Holder<NoiseGeneratorSettings> generatorSettings() {
         return settings;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + " with settings " + settings.key() + " over " + getBiomeSource();
     }
 }

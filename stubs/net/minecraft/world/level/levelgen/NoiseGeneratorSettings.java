@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's noise settings: its codec turns an id into a holder of that id.
+// Stand-in for Minecraft's noise settings.
 package net.minecraft.world.level.levelgen;
 
 import com.mojang.serialization.Codec;
