@@ -15,7 +15,8 @@ public final class CriteriaTriggers {
         return trigger;
     }
 
-    public static SimpleCriterionTrigger<?> getCriterion(ResourceLocation id) {
-        return CRITERIA.get(id);
+    @SuppressWarnings("unchecked")
+    public static <T> SimpleCriterionTrigger<T> getCriterion(ResourceLocation id) {
+        return (SimpleCriterionTrigger<T>) CRITERIA.get(id);
     }
 }

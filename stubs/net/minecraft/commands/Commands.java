@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's commands.
+// Stand-in for Minecraft's commands: runs a typed line.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -24,7 +24,7 @@ public class Commands {
 
     public int performPrefixedCommand(CommandSourceStack source, String command) {
         try {
-            return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+            return dispatcher.execute(command, source);
         } catch (CommandSyntaxException e) {
             source.sendFailure(Component.literal(e.getMessage()));
             return 0;

@@ -36,17 +36,13 @@ public class MinecraftServer {
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
     }
 
-    public CommandSourceStack createCommandSourceStack() {
-        return new CommandSourceStack(level, null, 4);
-    }
-
     public static void main(String[] args) throws Exception {
         MinecraftServer server = new MinecraftServer();
         Scanner input = new Scanner(System.in);
         while (input.hasNextLine()) {
             String line = input.nextLine();
             System.out.println("> " + line);
-            server.commands.performPrefixedCommand(server.createCommandSourceStack(), line);
+            server.commands.performPrefixedCommand(new CommandSourceStack(server.level, null, 4), line);
             for (ServerPlayer player : server.level.players()) {
                 System.out.println("  " + player.getScoreboardName() + " holds " + Registries.ITEM.getKey(player.getMainHandItem().getItem())
                         + " " + player.getMainHandItem().getTag());

@@ -5,10 +5,8 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModLoadingContext {
-    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-
     public static ModLoadingContext get() {
-        return INSTANCE;
+        return new ModLoadingContext();
     }
 
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {

@@ -13,13 +13,8 @@ public record IntegerArgumentType(int minimum, int maximum) implements CommandDi
         return context.getArgument(name, Integer.class);
     }
 
-    @Override
     public Integer parse(String word) throws CommandSyntaxException {
-        try {
-            int value = Integer.parseInt(word);
-            if (value >= minimum && value <= maximum) return value;
-        } catch (NumberFormatException ignored) {
-        }
+        if (word.matches("-?\\d{1,9}") && Integer.parseInt(word) >= minimum && Integer.parseInt(word) <= maximum) return Integer.valueOf(word);
         throw new CommandSyntaxException("Expected a whole number from " + minimum + " to " + maximum + ", got " + word);
     }
 }

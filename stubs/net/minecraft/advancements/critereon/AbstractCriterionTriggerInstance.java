@@ -10,6 +10,6 @@ public abstract class AbstractCriterionTriggerInstance {
     }
 
     public JsonObject serializeToJson() {
-        return new JsonObject();
+        return null;
     }
 }

@@ -14,8 +14,7 @@ public class IEventBus {
         });
     }
 
-    public <T> T post(T event) {
+    public void post(Object event) {
         listeners.forEach(listener -> listener.accept(event));
-        return event;
     }
 }

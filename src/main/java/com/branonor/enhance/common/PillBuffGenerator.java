@@ -5,13 +5,12 @@ import com.branonor.enhance.util.RegistryHandler;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 public final class PillBuffGenerator {
-    private static final String[] STATS = {"maxHealth", "attackDamage", "armor", "armorToughness", "movementSpeed", "attackSpeed", "luck"};
-
     private PillBuffGenerator() {
     }
 
@@ -31,15 +30,14 @@ public final class PillBuffGenerator {
         };
         if (count == 0) return;
 
-        float[] values = {effect.maxHealth(), effect.attackDamage(), effect.armor(), effect.armorToughness(),
-                effect.movementSpeed(), effect.attackSpeed(), effect.luck()};
-        List<Integer> stats = new ArrayList<>();
-        for (int i = 0; i < STATS.length; i++) stats.add(i);
+        Map<String, Float> values = Map.of("maxHealth", effect.maxHealth(), "attackDamage", effect.attackDamage(), "armor", effect.armor(),
+                "armorToughness", effect.armorToughness(), "movementSpeed", effect.movementSpeed(), "attackSpeed", effect.attackSpeed(), "luck", effect.luck());
+        List<String> stats = new ArrayList<>(values.keySet());
         Collections.shuffle(stats);
 
         CompoundTag buffs = new CompoundTag();
-        for (int stat : stats.subList(0, count)) {
-            buffs.putFloat(STATS[stat], count + values[stat]);
+        for (String stat : stats.subList(0, count)) {
+            buffs.putFloat(stat, count + values.get(stat));
         }
         pill.getOrCreateTag().put("EnhanceBuffs", buffs);
     }
