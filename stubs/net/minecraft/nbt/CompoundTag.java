@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's compound tag.
+// Stand-in for Minecraft's compound tag: named values.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -6,13 +6,5 @@ import java.util.LinkedHashMap;
 public class CompoundTag extends LinkedHashMap<String, Object> {
     public void putFloat(String key, float value) {
         put(key, value);
-    }
-
-    public CompoundTag getCompound(String key) {
-        return (CompoundTag) get(key);
-    }
-
-    public float getFloat(String key) {
-        return (Float) get(key);
     }
 }

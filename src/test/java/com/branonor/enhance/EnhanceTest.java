@@ -21,6 +21,7 @@ import net.minecraft.advancements.critereon.DeserializationContext;
 import net.minecraft.advancements.critereon.SimpleCriterionTrigger;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -60,10 +61,10 @@ class EnhanceTest {
     }
 
     private static void assertBuffs(ItemStack pill, int count, int effectStep) {
-        var buffs = pill.getTag().getCompound("EnhanceBuffs");
+        var buffs = (CompoundTag) pill.getTag().get("EnhanceBuffs");
         assertEquals(count, buffs.size());
         assertTrue(STATS.containsAll(buffs.keySet()));
-        buffs.keySet().forEach(stat -> assertEquals(count + effectStep * (STATS.indexOf(stat) + 1), buffs.getFloat(stat)));
+        buffs.keySet().forEach(stat -> assertEquals(count + effectStep * (STATS.indexOf(stat) + 1F), buffs.get(stat)));
     }
 
     @Test
