@@ -13,6 +13,7 @@ import net.minecraft.commands.Commands;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
@@ -44,8 +45,9 @@ public class MinecraftServer {
             System.out.println("> " + line);
             server.commands.performPrefixedCommand(new CommandSourceStack(server.level, null, 4), line);
             for (ServerPlayer player : server.level.players()) {
-                System.out.println("  " + player.getScoreboardName() + " holds " + Registries.ITEM.getKey(player.getMainHandItem().getItem())
-                        + " " + player.getMainHandItem().getTag());
+                ItemStack stack = player.getMainHandItem();
+                System.out.println("  " + player.getScoreboardName() + " holds "
+                        + (stack.isEmpty() ? "nothing" : Registries.ITEM.getKey(stack.getItem()) + " " + stack.getTag()));
             }
         }
     }
