@@ -70,8 +70,11 @@ public class CommandDispatcher<S> {
         private ArgumentBuilder<S> parse(String word, CommandContext<S> context) throws CommandSyntaxException {
             for (ArgumentBuilder<S> child : children) {
                 if (!child.requirement.test(context.getSource())) continue;
-                if (child.type != null) context.arguments.put(child.name, child.type.parse(word));
-                if (child.type != null || child.name.equals(word)) return child;
+                if (child.type != null) {
+                    context.arguments.put(child.name, child.type.parse(word));
+                    return child;
+                }
+                if (child.name.equals(word)) return child;
             }
             throw new CommandSyntaxException("Unknown or incomplete command");
         }

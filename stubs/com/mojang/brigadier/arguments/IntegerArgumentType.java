@@ -14,7 +14,11 @@ public record IntegerArgumentType(int minimum, int maximum) implements CommandDi
     }
 
     public Integer parse(String word) throws CommandSyntaxException {
-        if (word.matches("-?\\d{1,9}") && Integer.parseInt(word) >= minimum && Integer.parseInt(word) <= maximum) return Integer.valueOf(word);
+        try {
+            int value = Integer.parseInt(word);
+            if (value >= minimum && value <= maximum) return value;
+        } catch (NumberFormatException ignored) {
+        }
         throw new CommandSyntaxException("Expected a whole number from " + minimum + " to " + maximum + ", got " + word);
     }
 }
